@@ -1,5 +1,6 @@
 /*
- * Checks the rules in Mc that the rest of the mod rests on, on stand-in game objects.
+ * Checks the rules in Mc that the rest of the mod rests on, on stand-in game objects, and the
+ * stack data that the mod's mixin attaches once the stand-in launch has applied it.
  */
 package mod.azure.azurelib.platform.mc;
 
@@ -14,11 +15,13 @@ import java.util.UUID;
 
 import mod.azure.azurelib.util.AzEquipmentHolder;
 
+import net.fabricmc.loader.launch.Launcher;
 import net.minecraft.unmapped.C_08321986;
 import net.minecraft.unmapped.C_27760630;
 import net.minecraft.unmapped.C_40996800;
 import net.minecraft.unmapped.C_42232651;
 import net.minecraft.unmapped.C_64041439;
+import net.minecraft.unmapped.C_74087615;
 import net.minecraft.unmapped.C_74425583;
 import net.minecraft.unmapped.C_88708284;
 import net.minecraft.unmapped.C_98888256;
@@ -144,5 +147,29 @@ class McTest {
         assertFalse(Mc.isHandheld(null));
         assertEquals(-1, Mc.armorType(null));
         assertEquals(-1, Mc.armorType(Mc.item(sword)));
+    }
+
+    /** Runs in the launch's class loader, where the game's stack carries the mod's mixin. */
+    public static final class StackDataCheck implements Runnable {
+        @Override
+        public void run() {
+            C_88708284 stack = new C_88708284(new C_98888256(), 1);
+            assertNull(Mc.stackNbtOrNull(stack));
+            C_74087615 data = Mc.stackNbt(stack);
+            C_74087615 nested = new C_74087615();
+            Mc.nbtPutLong(nested, "tick", 3);
+            Mc.nbtPutLong(data, "id", 7);
+            Mc.nbtPutCompound(data, "animation", nested);
+
+            assertSame(data, Mc.stackNbt(stack));
+            assertSame(data, Mc.stackNbtOrNull(stack));
+            assertEquals(7, Mc.nbtGetLong(data, "id"));
+            assertEquals(3, Mc.nbtGetLong(Mc.nbtGetCompound(data, "animation"), "tick"));
+        }
+    }
+
+    @Test
+    void stackKeepsOneDataCompoundCreatedOnFirstUse() throws Exception {
+        ((Runnable) Launcher.start().loadClass(StackDataCheck.class.getName()).getConstructor().newInstance()).run();
     }
 }
