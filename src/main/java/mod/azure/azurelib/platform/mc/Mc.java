@@ -186,15 +186,14 @@ public final class Mc {
     }
 
     public static boolean isTamed(C_42232651 entity) {
-        // The cast to Object lets the instanceof compile where the declared types cannot be
-        // related, and entities of other types report false rather than failing.
-        return (Object) entity instanceof C_08321986 tameable && tameable.m_11929600();
+        // Entities of other types report false rather than failing.
+        return entity instanceof C_08321986 tameable && tameable.m_11929600();
     }
 
     public static boolean isSitting(C_42232651 entity) {
         // Uses the same type check as isTamed, so it is false for any entity that is not a
         // C_08321986.
-        return (Object) entity instanceof C_08321986 tameable && tameable.m_32432675();
+        return entity instanceof C_08321986 tameable && tameable.m_32432675();
     }
 
     public static boolean isWet(C_42232651 entity) {
@@ -444,7 +443,7 @@ public final class Mc {
     public static int armorType(@Nullable C_98888256 item) {
         // Null, or any item that is not a C_97645581, gives -1, since instanceof is false for
         // null.
-        return (Object) item instanceof C_97645581 armor ? armor.f_17168120 : -1;
+        return item instanceof C_97645581 armor ? armor.f_17168120 : -1;
     }
 
     /** Stack data attached through {@link AzItemStackDataHolder}. */
@@ -482,7 +481,7 @@ public final class Mc {
 
     public static int armorTextureIndex(@Nullable C_98888256 item) {
         // Uses the same -1 fallback as armorType but reads a different field of the armor item.
-        return (Object) item instanceof C_97645581 armor ? armor.f_72730172 : -1;
+        return item instanceof C_97645581 armor ? armor.f_72730172 : -1;
     }
 
     // --- Block ---
